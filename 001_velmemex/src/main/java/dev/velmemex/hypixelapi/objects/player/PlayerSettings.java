@@ -1,0 +1,7 @@
+package dev.velmemex.hypixelapi.objects.player;
+
+/**
+ * Declares no fields, so data mapped into this type is kept nowhere.
+ */
+public class PlayerSettings {
+}

@@ -1,0 +1,7 @@
+package dev.velmemex.hypixelapi.util;
+
+/**
+ * Declares no fields or methods.
+ */
+public class HypixelGameFetcher {
+}
