@@ -61,12 +61,11 @@ public final class HypixelApi {
     instance = this;
     // The logger is resolved first because the request controller below is handed this.logger.
     this.logger = logger == null ? new DefaultLoggerImpl("HypixelAPI") : logger;
-    // The controller gets the gson argument exactly as passed, which can be null. The default
-    // built on the next line is only stored in this.gson.
-    this.requestController = apiProvider == null ? new RequestController(this.logger, null,
-        gson) : new RequestController(this.logger, apiProvider, gson);
     // The default Gson writes null fields out and pretty-prints.
     this.gson = gson == null ? new GsonBuilder().serializeNulls().setPrettyPrinting().create() : gson;
+    // The controller parses the responses with this.gson, so a null gson argument gets the default.
+    this.requestController = apiProvider == null ? new RequestController(this.logger, null,
+        this.gson) : new RequestController(this.logger, apiProvider, this.gson);
     this.logger.info("Init HypixelAPI");
   }
 

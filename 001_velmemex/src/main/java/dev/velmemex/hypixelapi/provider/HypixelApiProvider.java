@@ -30,8 +30,9 @@ public class HypixelApiProvider implements IApiProvider {
 
     @Override
     public String getUrl() {
-        // This base has no trailing slash, and every endpoint path in this class begins with "/".
-        return "https://api.hypixel.net";
+        // The system property hypixelapi.url, when set, replaces Hypixel's base (e.g. a local
+        // stand-in). Neither has a trailing slash, and every endpoint path here begins with "/".
+        return System.getProperty("hypixelapi.url", "https://api.hypixel.net");
     }
 
     /**

@@ -20,7 +20,7 @@ public class DevCommand extends HypixelCommand {
 								  final String[] arguments) {
 		hyPlus.logger().info("DEV COMMAND");
 		// Shows every party member, leader included, through displayMessage.
-		hyPlus.displayMessage(hyPlus.hyPartyManager().getParty().getAllMembers().toString());
+		hyPlus.displayMessage(hyPlus.partyManager().getCurrentParty().getAllMembers().toString());
 		return false;
 	}
 }

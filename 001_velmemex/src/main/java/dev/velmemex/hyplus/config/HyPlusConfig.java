@@ -4,6 +4,7 @@ import dev.velmemex.hyplus.HyPlus;
 
 import net.labymod.api.addon.AddonConfig;
 import net.labymod.api.client.gui.screen.widget.widgets.input.SwitchWidget;
+import net.labymod.api.client.gui.screen.widget.widgets.input.TextFieldWidget;
 import net.labymod.api.configuration.loader.annotation.ConfigName;
 import net.labymod.api.configuration.loader.annotation.Exclude;
 import net.labymod.api.configuration.loader.property.ConfigProperty;
@@ -23,6 +24,12 @@ public class HyPlusConfig extends AddonConfig implements IHyPlusConfig {
 	private final ConfigProperty<Boolean> ENABLED = new ConfigProperty<>(true);
 	
 	/**
+	 * Hypixel's API key, which the player requests need.
+	 */
+	@TextFieldWidget.TextFieldSetting
+	private final ConfigProperty<String> API_KEY = new ConfigProperty<>("");
+	
+	/**
 	 * The fields after a SettingSection annotation share that section up to the next one, so LD,
 	 * PM and DP are general and BMSG is chat.
 	 */
@@ -40,6 +47,10 @@ public class HyPlusConfig extends AddonConfig implements IHyPlusConfig {
 	 */
 	public ConfigProperty<Boolean> enabled() {
 		return ENABLED;
+	}
+	
+	public ConfigProperty<String> apiKey() {
+		return API_KEY;
 	}
 	
 	@Override

@@ -7,6 +7,9 @@ import dev.velmemex.hyplus.exceptions.NoHypixelApiInstanceException;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 
 public class HypixelDataStorage {
 
@@ -14,6 +17,11 @@ public class HypixelDataStorage {
      * Static cache shared by every caller; entries are never removed.
      */
     private static final Map<String, Player> cachedPlayerData = new HashMap<>();
+
+    /**
+     * Names with a request running, so that each name is requested once at a time.
+     */
+    private static final Set<String> pendingRequests = ConcurrentHashMap.newKeySet();
 
     /**
      * On a cache miss this blocks on a synchronous request; returns null when the request fails or
@@ -39,5 +47,26 @@ public class HypixelDataStorage {
         return null;
     }
 
-
+    /**
+     * Hands the player to the callback: at once when cached, else once fetched off the render
+     * thread. A failed fetch goes to the error feed and calls nothing.
+     */
+    public static void retrievePlayerData(String player, Consumer<Player> callback) {
+        Player cached = cachedPlayerData.get(player);
+        if (cached != null) {
+            callback.accept(cached);
+            return;
+        }
+        if (!pendingRequests.add(player)) return;
+        new Thread(() -> {
+            try {
+                Player fetched = getPlayerData(player);
+                if (fetched != null) callback.accept(fetched);
+            } catch (RuntimeException e) {
+                HyPlus.getInstance().getErrorFeed().addError(e);
+            } finally {
+                pendingRequests.remove(player);
+            }
+        }, "HyPlus player data").start();
+    }
 }

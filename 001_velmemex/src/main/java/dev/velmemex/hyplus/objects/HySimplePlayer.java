@@ -7,6 +7,7 @@ import dev.velmemex.hyplus.api.player.IHySimpleRank;
 import net.labymod.api.client.component.Component;
 import net.labymod.api.client.component.format.NamedTextColor;
 import net.labymod.api.client.component.format.TextColor;
+import net.labymod.api.client.component.serializer.plain.PlainTextComponentSerializer;
 
 /**
  * Holds a player's name and rank. Rank is null after the no-arg constructor, and plusColor,
@@ -74,9 +75,18 @@ public class HySimplePlayer implements IHySimplePlayer {
         return rank.rankColor().equals(NamedTextColor.GOLD);
     }
 
+    /**
+     * The rank, a space and the name; an unranked name stands alone.
+     */
     @Override
     public Component playerFormatted() {
+        if (rank.prefix() == null) return displayName;
         return rank.format().append(Component.space()).append(displayName);
+    }
+
+    @Override
+    public String toString() {
+        return PlainTextComponentSerializer.plainText().serialize(playerFormatted());
     }
 
     // Only logs the parsed parts of the message; the returned player is empty.

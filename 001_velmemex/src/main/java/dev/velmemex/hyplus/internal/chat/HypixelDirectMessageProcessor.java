@@ -145,8 +145,9 @@ public class HypixelDirectMessageProcessor implements IHypixelChatProcessor {
         }
 
         // With no prefix colour the second colour is gray, otherwise white. The full prefix joins
-        // prefix and plus, e.g. "MVP" and "+" give "MVP+".
-        HySimpleRank srank = new HySimpleRank(rankColor, prefixColor == null ? NamedTextColor.GRAY : NamedTextColor.WHITE, prefixColor, plusColor,prefix, prefix + plus);
+        // prefix and plus, e.g. "MVP" and "+" give "MVP+". No prefix, as for an unranked player,
+        // is null, as in HySimpleRank.UNRANKED.
+        HySimpleRank srank = new HySimpleRank(rankColor, prefixColor == null ? NamedTextColor.GRAY : NamedTextColor.WHITE, prefixColor, plusColor, prefix.isEmpty() ? null : prefix, prefix + plus);
 
         // The name uses the rank colour, which stays null when no name or bracket part set it.
         return new HySimplePlayer(Component.text(name, rankColor), name, srank);

@@ -1,0 +1,7 @@
+package dev.velmemex.hypixelapi.objects.player.statGames;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class Duels {
+}

@@ -1,0 +1,5 @@
+package dev.velmemex.hypixelapi.util.logging;
+
+public enum EnumLogType {
+    INFO, WARN, ERROR
+}

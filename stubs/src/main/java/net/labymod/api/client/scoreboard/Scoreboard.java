@@ -1,0 +1,7 @@
+// Stand-in for LabyMod 4's API (see README).
+package net.labymod.api.client.scoreboard;
+
+public interface Scoreboard {
+
+  ScoreboardObjective getObjective(DisplaySlot slot);
+}

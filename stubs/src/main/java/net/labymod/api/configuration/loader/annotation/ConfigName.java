@@ -1,0 +1,10 @@
+// Stand-in for LabyMod 4's API (see README).
+package net.labymod.api.configuration.loader.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ConfigName {
+  String value();
+}

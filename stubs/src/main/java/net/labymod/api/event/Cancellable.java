@@ -1,0 +1,9 @@
+// Stand-in for LabyMod 4's API (see README).
+package net.labymod.api.event;
+
+public interface Cancellable {
+
+  boolean isCancelled();
+
+  void setCancelled(boolean cancelled);
+}

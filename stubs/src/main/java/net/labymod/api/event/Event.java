@@ -1,0 +1,5 @@
+// Stand-in for LabyMod 4's API (see README).
+package net.labymod.api.event;
+
+public interface Event {
+}

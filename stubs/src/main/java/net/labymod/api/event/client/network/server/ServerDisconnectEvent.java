@@ -1,0 +1,11 @@
+// Stand-in for LabyMod 4's API (see README).
+package net.labymod.api.event.client.network.server;
+
+import net.labymod.api.client.network.server.ServerData;
+
+public class ServerDisconnectEvent extends ServerEvent {
+
+  public ServerDisconnectEvent(ServerData serverData) {
+    super(serverData);
+  }
+}
