@@ -46,7 +46,7 @@ public class HypixelTracker {
     /**
      * True for hypixel.net and its subdomains.
      */
-    public static boolean isHypixelHost(String host) {
+    private static boolean isHypixelHost(String host) {
         host = host.toLowerCase(Locale.ROOT);
         return host.equals("hypixel.net") || host.endsWith(".hypixel.net");
     }
