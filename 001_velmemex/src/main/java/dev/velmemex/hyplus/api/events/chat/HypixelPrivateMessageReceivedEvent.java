@@ -3,26 +3,13 @@ package dev.velmemex.hyplus.api.events.chat;
 import dev.velmemex.hyplus.objects.HySimplePlayer;
 
 import net.labymod.api.client.chat.ChatMessage;
-import net.labymod.api.event.Event;
 
 /**
- * A private message another player sent to this one; message() holds its text.
+ * A private message another player sent to this one; player() is the sender.
  */
-public class HypixelPrivateMessageReceivedEvent implements Event {
-    private final ChatMessage message;
-    private final HySimplePlayer player;
+public class HypixelPrivateMessageReceivedEvent extends HypixelPrivateMessageEvent {
 
     public HypixelPrivateMessageReceivedEvent(ChatMessage message, HySimplePlayer player) {
-        this.message = message;
-        this.player = player;
-    }
-
-    public ChatMessage message() {
-        return message;
-    }
-
-    /** The sender. */
-    public HySimplePlayer player() {
-        return player;
+        super(message, player);
     }
 }

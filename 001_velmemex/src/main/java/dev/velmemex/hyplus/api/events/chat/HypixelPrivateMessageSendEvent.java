@@ -3,26 +3,13 @@ package dev.velmemex.hyplus.api.events.chat;
 import dev.velmemex.hyplus.objects.HySimplePlayer;
 
 import net.labymod.api.client.chat.ChatMessage;
-import net.labymod.api.event.Event;
 
 /**
- * A private message this player sent to another; message() holds its text.
+ * A private message this player sent to another; player() is the receiver.
  */
-public class HypixelPrivateMessageSendEvent implements Event {
-    private final ChatMessage message;
-    private final HySimplePlayer player;
+public class HypixelPrivateMessageSendEvent extends HypixelPrivateMessageEvent {
 
     public HypixelPrivateMessageSendEvent(ChatMessage message, HySimplePlayer player) {
-        this.message = message;
-        this.player = player;
-    }
-
-    public ChatMessage message() {
-        return message;
-    }
-
-    /** The receiver. */
-    public HySimplePlayer player() {
-        return player;
+        super(message, player);
     }
 }
