@@ -49,6 +49,8 @@ class LocationTest {
             List<String> printed = session.type("chat {\"text\":\"{\\\"server\\\":\\\"mini9B\\\",\\\"gametype\\\":\\\"SKYWARS\\\"}\"}");
             assertEquals(List.of(), shown(printed, "[chat] "));
             assertEquals(widgets("mini9B", "SkyWars", ""), hud(session));
+            assertEquals(List.of("look { here"), shown(session.type("chat {\"text\":\"look { here\"}"), "[chat] "));
+            assertEquals(widgets("mini9B", "SkyWars", ""), hud(session));
             printed = session.type("/locraw");
             assertEquals(List.of("/locraw"), shown(printed, "[to server] "));
             assertEquals(List.of(), shown(printed, "[chat] "));

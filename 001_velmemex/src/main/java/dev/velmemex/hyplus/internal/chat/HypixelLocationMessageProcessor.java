@@ -18,7 +18,7 @@ public class HypixelLocationMessageProcessor implements IHypixelChatProcessor {
 
         String message = event.plain();
 
-        if (message.indexOf("{") == -1 || message.indexOf("}") == message.length()) return event;
+        if (message.indexOf("{") == -1 || message.indexOf("}") == -1) return event;
 
         hyPlus.devLogger().info("Location 3/3: Location!");
 
