@@ -20,6 +20,7 @@ class HypixelTrackerTest {
     void hypixelIsItsHostAndItsSubdomains() throws Exception {
         try (AddonSession session = new AddonSession()) {
             session.type("join hypixel.net");
+            session.waitFor("Loaded the games list.");
             assertTrue(devCommandRuns(session));
             session.type("quit", "join mc.HYPIXEL.net");
             assertTrue(devCommandRuns(session));
