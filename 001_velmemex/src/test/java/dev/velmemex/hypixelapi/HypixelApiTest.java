@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import dev.velmemex.hypixelapi.objects.key.Key;
 import dev.velmemex.hypixelapi.objects.player.Player;
+import dev.velmemex.hypixelapi.provider.HypixelApiProvider;
+import dev.velmemex.hypixelapi.provider.LabyModApiProvider;
 import dev.velmemex.hypixelapi.requests.RequestController;
+import dev.velmemex.hypixelapi.requests.RequestParameter;
 import dev.velmemex.hypixelapi.response.GamesResponse;
 import dev.velmemex.hypixelapi.util.HypixelGameFetcher;
 import dev.velmemex.hypixelapi.util.LevelCalculator;
@@ -45,11 +48,13 @@ class HypixelApiTest {
     static void startStub() {
         stub = new HypixelWebApiStub(requests::add).start();
         System.setProperty("hypixelapi.url", stub.url());
+        System.setProperty("labymodapi.url", stub.url() + "/labymod/");
     }
 
     @AfterAll
     static void stopStub() {
         System.clearProperty("hypixelapi.url");
+        System.clearProperty("labymodapi.url");
         stub.stop();
     }
 
@@ -72,6 +77,24 @@ class HypixelApiTest {
         assertEquals(100000, alex.networkExp);
         assertNotNull(alex.stats);
         assertNull(api.makePlayerRequestSync("Herobrine").getPlayer());
+    }
+
+    @Test
+    void playerThroughTheLabyModBackend() {
+        HypixelApi api = new HypixelApi(logger, new LabyModApiProvider(), null);
+        api.registerApiKey(KEY);
+        Player steve = api.makePlayerRequestSync("Steve").getPlayer();
+        assertEquals("Steve", steve.displayname);
+        assertEquals(42, LevelCalculator.getLevel(steve.networkExp));
+    }
+
+    @Test
+    void statusAndQuestsThroughTheRequestController() throws Exception {
+        RequestController rc = api(true).getRequestController();
+        HypixelApiProvider provider = rc.getDefaultApiProvider();
+        assertEquals("BEDWARS", rc.makeRequest(provider.getEndpointStatus(), new RequestParameter("uuid", "8667ba71-b85a-4004-af54-457a9734eed7")).getSession().gameType);
+        assertFalse(rc.createRequest(provider.getEndpointStatus(), new RequestParameter("uuid", "ec561538f3fd461daff5086b22154bce")).makeRequestSync().getSession().online);
+        assertEquals("First Win of the Day", rc.makeRequest(provider.getEndpointResourceQuests()).getQuests().get("bedwars")[0].name);
     }
 
     @Test

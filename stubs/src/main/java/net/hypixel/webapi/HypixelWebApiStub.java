@@ -26,12 +26,14 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 /**
- * Answers /key, /player, /friends, /recentgames, /guild and /resources/games from
- * hypixel-web-api.json. All but /resources/* need the data's key in the API-Key header.
+ * Answers /key, /player, /friends, /recentgames, /status, /guild, /resources/games and
+ * /resources/quests from hypixel-web-api.json. All but /resources/* need the data's key in the
+ * API-Key header. The same endpoints under /labymod/ stand for LabyMod's backend, whose paths come
+ * with repeated slashes; those count as one.
  */
 public class HypixelWebApiStub {
 
-    private static final Set<String> PATHS = Set.of("/key", "/player", "/friends", "/recentgames", "/guild", "/resources/games");
+    private static final Set<String> PATHS = Set.of("/key", "/player", "/friends", "/recentgames", "/status", "/guild", "/resources/games", "/resources/quests");
     private final Consumer<String> log;
     private final JsonObject data;
     /** Times (ms) of accepted requests in the past minute. */
@@ -69,7 +71,7 @@ public class HypixelWebApiStub {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath(), query = ex.getRequestURI().getRawQuery();
+        String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/").replaceFirst("^/labymod/", "/"), query = ex.getRequestURI().getRawQuery();
         log.accept("[web api] " + ex.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
         JsonObject res = new JsonObject();
         res.addProperty("success", true); // keeps its first place when set again below
@@ -127,6 +129,10 @@ public class HypixelWebApiStub {
                 JsonElement games = data.getAsJsonObject("recentgames").get(uuid);
                 res.addProperty("uuid", uuid);
                 res.add("games", games == null ? new JsonArray() : games);
+            }
+            case "/status" -> {
+                res.addProperty("uuid", uuid);
+                res.add("session", data.getAsJsonObject("status").get(uuid));
             }
             case "/guild" -> res.add("guild", find("guilds", o -> o.get("name").getAsString().equalsIgnoreCase(p.get("name"))));
             default -> data.getAsJsonObject(path.substring(1)).entrySet().forEach(e -> res.add(e.getKey(), e.getValue()));

@@ -75,6 +75,7 @@ public class ConsoleLauncher {
   public void start() throws Exception {
     webApi = new HypixelWebApiStub(out).start();
     System.setProperty("hypixelapi.url", webApi.url());
+    System.setProperty("labymodapi.url", webApi.url() + "/labymod/");
     labyAPI = new LabyAPI(out, this::toServer);
     Laby.init(labyAPI);
     HypixelModAPI.getInstance().reset();

@@ -28,8 +28,9 @@ public class LabyModApiProvider implements IApiProvider {
 
     @Override
     public String getUrl() {
-        // Unlike the HypixelApiProvider base, this one ends with "/".
-        return "https://laby.net/api/v3/hypixel/v2/";
+        // The system property labymodapi.url, when set, replaces LabyMod's base (e.g. a local
+        // stand-in). Unlike the HypixelApiProvider base, LabyMod's ends with "/".
+        return System.getProperty("labymodapi.url", "https://laby.net/api/v3/hypixel/v2/");
     }
 
     /**
