@@ -9,6 +9,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import java.util.List;
+import java.util.UUID;
+
+import net.labymod.api.Laby;
+import net.labymod.api.client.entity.player.Player;
+import net.labymod.api.client.entity.player.tag.renderer.AbstractTagRenderer;
+import net.labymod.api.client.render.matrix.Stack;
 
 import org.junit.jupiter.api.Test;
 
@@ -34,6 +40,35 @@ class LevelHeadTest {
             List<String> printed = session.type("render");
             assertEquals(List.of("Steve Level: 42" + ICON, "Alex Level: 7" + ICON, "Herobrine" + ICON), shown(printed, "[tag] "));
             assertTrue(printed.stream().noneMatch(line -> line.contains("/player?name=Steve")), printed::toString);
+        }
+    }
+
+    @Test
+    void aLevelFetchedAfterItsFrameIsDrawnInALaterFrameOnly() throws Exception {
+        try (AddonSession session = new AddonSession("join mc.hypixel.net", "set apiKey " + API_KEY)) {
+            // A name no other test renders, so the level is fetched and not cached.
+            Player player = new Player() {
+                public String getName() {
+                    return "sTEVE";
+                }
+
+                public UUID getUniqueId() {
+                    return UUID.fromString(STEVE);
+                }
+            };
+            AbstractTagRenderer tag = Laby.labyAPI().tagRegistry().tags().get("ABOVE_NAME/hyplus-hs-hypixel-level");
+            Stack first = new Stack();
+            tag.begin(player);
+            tag.render(first, player);
+            Stack later = new Stack();
+            for (int i = 0; i < 100 && later.drawn().isEmpty(); i++) {
+                Thread.sleep(50);
+                tag.render(later, player);
+            }
+            Thread.sleep(100);
+            session.type("render");
+            assertEquals(List.of(), first.drawn());
+            assertEquals(List.of("Level: 42"), later.drawn());
         }
     }
 

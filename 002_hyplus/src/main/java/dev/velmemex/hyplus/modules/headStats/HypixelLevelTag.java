@@ -3,7 +3,6 @@ package dev.velmemex.hyplus.modules.headStats;
 import dev.velmemex.hypixelapi.util.LevelCalculator;
 import dev.velmemex.hyplus.internal.HypixelDataStorage;
 
-import net.labymod.api.Laby;
 import net.labymod.api.client.component.Component;
 import net.labymod.api.client.entity.Entity;
 import net.labymod.api.client.entity.player.Player;
@@ -34,20 +33,21 @@ public class HypixelLevelTag extends NameTag {
 
         if(entity instanceof Player player) {
 
-            // The data arrives through a callback, and the drawing is moved onto the render
-            // thread. Entities that are not players get no tag.
+            // The data arrives through a callback, and is drawn only while this render runs on
+            // its thread: a player fetched later is drawn by a later render, from the cache.
+            // Entities that are not players get no tag.
+            Thread renderThread = Thread.currentThread();
             HypixelDataStorage.retrievePlayerData(player.getName(), playerData-> {
-                Laby.labyAPI().minecraft().executeOnRenderThread(()-> {
-                    // This local hides the field, so the "Loading..." field text is never drawn
-                    // here.
-                    RenderableComponent renderableComponent = RenderableComponent.of(Component.text("Level: " + LevelCalculator.getLevel(playerData.networkExp)));
-                    if (renderableComponent == null) return;
+                if (Thread.currentThread() != renderThread) return;
+                // This local hides the field, so the "Loading..." field text is never drawn
+                // here.
+                RenderableComponent renderableComponent = RenderableComponent.of(Component.text("Level: " + LevelCalculator.getLevel(playerData.networkExp)));
+                if (renderableComponent == null) return;
 
-                    if (!PlatformEnvironment.isAncientOpenGL()) {
-                        this.renderModernTag(stack, entity, renderableComponent);
-                    }
+                if (!PlatformEnvironment.isAncientOpenGL()) {
+                    this.renderModernTag(stack, entity, renderableComponent);
+                }
 
-                });
             });
         }
     }
