@@ -2,6 +2,7 @@ package dev.velmemex.hypixelapi;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import dev.velmemex.hypixelapi.exceptions.ApiRequestException;
 import dev.velmemex.hypixelapi.objects.key.Key;
 import dev.velmemex.hypixelapi.objects.player.Player;
 import dev.velmemex.hypixelapi.provider.HypixelApiProvider;
@@ -9,6 +10,7 @@ import dev.velmemex.hypixelapi.provider.LabyModApiProvider;
 import dev.velmemex.hypixelapi.requests.RequestController;
 import dev.velmemex.hypixelapi.requests.RequestParameter;
 import dev.velmemex.hypixelapi.response.GamesResponse;
+import dev.velmemex.hypixelapi.response.PlayerResponse;
 import dev.velmemex.hypixelapi.util.HypixelGameFetcher;
 import dev.velmemex.hypixelapi.util.LevelCalculator;
 import dev.velmemex.hypixelapi.util.logging.EnumLogType;
@@ -23,6 +25,7 @@ import org.junit.jupiter.api.Test;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -128,20 +131,36 @@ class HypixelApiTest {
     }
 
     @Test
-    void noKeyFailsBeforeConnecting() {
+    void guildByANameWithASpace() {
+        assertEquals("BH", api(true).makeGuildRequestSync("The Blockheads").getGuild().tag);
+    }
+
+    @Test
+    void noKeyFailsBeforeConnectingAndSaysWhy() throws Exception {
         HypixelApi api = api(false);
         int seen = requests.size();
-        assertThrows(RuntimeException.class, () -> api.makePlayerRequestSync("Steve"));
+        RuntimeException sync = assertThrows(RuntimeException.class, () -> api.makePlayerRequestSync("Steve"));
+        assertEquals("No registered API-Keys", ((ApiRequestException) sync.getCause()).getReason());
+        RequestController rc = api.getRequestController();
+        CompletableFuture<PlayerResponse> got = new CompletableFuture<>();
+        rc.createRequest(rc.getDefaultApiProvider().getEndpointPlayer(), new RequestParameter("name", "Steve"))
+                .makeRequestAsync(got::complete, got::completeExceptionally);
+        ExecutionException async = assertThrows(ExecutionException.class, () -> got.get(5, TimeUnit.SECONDS));
+        assertEquals("No registered API-Keys", ((ApiRequestException) async.getCause()).getReason());
         assertEquals(seen, requests.size());
     }
 
     @Test
-    void asyncRequestHandsResponseToConsumer() throws Exception {
+    void asyncRequestHandsResponseToConsumerFromAThreadThatIsNoShutdownHook() throws Exception {
         RequestController rc = api(false).getRequestController();
         CompletableFuture<GamesResponse> got = new CompletableFuture<>();
-        rc.createRequest(rc.getDefaultApiProvider().getEndpointResourceGames())
-                .makeRequestAsync(got::complete, got::completeExceptionally);
+        CompletableFuture<Boolean> wasHook = new CompletableFuture<>();
+        rc.createRequest(rc.getDefaultApiProvider().getEndpointResourceGames()).makeRequestAsync(response -> {
+            wasHook.complete(Runtime.getRuntime().removeShutdownHook(Thread.currentThread()));
+            got.complete(response);
+        }, got::completeExceptionally);
         assertEquals("Bed Wars", got.get(5, TimeUnit.SECONDS).games.get("BEDWARS").name);
+        assertFalse(wasHook.get());
     }
 
     @Test

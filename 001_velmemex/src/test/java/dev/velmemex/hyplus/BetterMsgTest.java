@@ -2,6 +2,9 @@ package dev.velmemex.hyplus;
 
 import static dev.velmemex.hyplus.AddonSession.shown;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import dev.velmemex.hyplus.objects.HySimplePlayer;
 
 import java.util.List;
 
@@ -36,6 +39,14 @@ class BetterMsgTest {
     void anUnrankedNameStandsAlone() throws Exception {
         try (AddonSession session = new AddonSession("join mc.hypixel.net")) {
             assertEquals(List.of("§d« §7Bob§7: §7hello there"), chat(session, message("From", "Bob")));
+        }
+    }
+
+    @Test
+    void aRankWithoutClosingBracketOrSpaceAfterItResolvesWithoutError() throws Exception {
+        try (AddonSession session = new AddonSession("join mc.hypixel.net")) {
+            assertNotNull(HySimplePlayer.resolveFromChatMessage("[MVP+ Steve: hi"));
+            assertNotNull(HySimplePlayer.resolveFromChatMessage("[MVP+]Steve: hi"));
         }
     }
 

@@ -32,6 +32,14 @@ class PartyTest {
     }
 
     @Test
+    void anUncolouredLineInsideTheSeparatorsIsNoError() throws Exception {
+        try (AddonSession session = withPlayers()) {
+            List<String> printed = session.type(SEPARATOR, "chat {\"text\":\"Party Leader: Steve\"}", SEPARATOR);
+            assertEquals(List.of(), printed.stream().filter(line -> line.contains("/ERROR]")).toList());
+        }
+    }
+
+    @Test
     void notBeingInAPartyEmptiesIt() throws Exception {
         try (AddonSession session = withPlayers()) {
             session.type("party " + STEVE + " " + ALEX, SEPARATOR, SEPARATOR, "party none", SEPARATOR, NOT_IN_PARTY, SEPARATOR);

@@ -25,15 +25,21 @@ public class Request<R extends BaseResponse> {
     }
 
     /**
-     * Blocks the calling thread until the response has been read and parsed.
+     * Blocks the calling thread until the response has been read and parsed. A failed request
+     * throws an ApiRequestException whose cause is the original error.
      */
     public R makeRequestSync() throws ApiRequestException {
-        return requestController.makeRequest(apiEndpoint, key, parameters);
+        try {
+            return requestController.makeRequest(apiEndpoint, key, parameters);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ApiRequestException cause) throw cause;
+            throw (ApiRequestException) new ApiRequestException(String.valueOf(e.getCause())).initCause(e.getCause());
+        }
     }
 
     /**
-     * Runs the call on a new thread. Only an ApiRequestException reaches the exception consumer;
-     * any other exception ends the thread.
+     * Runs the call on a new thread. A failed request reaches the exception consumer; an exception
+     * thrown by a consumer ends the thread.
      */
     public void makeRequestAsync(Consumer<R> consumer, Consumer<ApiRequestException> exception) {
         Thread thread = new Thread(() -> {
@@ -43,7 +49,6 @@ public class Request<R extends BaseResponse> {
                 exception.accept(e);
             }
         });
-        Runtime.getRuntime().addShutdownHook(thread);
         thread.start();
     }
 }

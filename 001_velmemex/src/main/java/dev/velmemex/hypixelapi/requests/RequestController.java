@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Random;
 
@@ -73,11 +75,13 @@ public final class RequestController {
             // leaves the map unchanged. A failed HTTP call comes back from makeRequest as a
             // RuntimeException instead.
             Key k = checkKey(key);
-            registeredApiKeys.remove(key);
-            registeredApiKeys.put(key, k);
-            // With more than one key, getRandomKey picks at random. With a single key it returns
-            // that key directly.
-            multiKeyMode = registeredApiKeys.size() > 1;
+            synchronized (this) {
+                registeredApiKeys.remove(key);
+                registeredApiKeys.put(key, k);
+                // With more than one key, getRandomKey picks at random. With a single key it
+                // returns that key directly.
+                multiKeyMode = registeredApiKeys.size() > 1;
+            }
             return true;
         } catch (ApiRequestException e) {
             return false;
@@ -87,14 +91,14 @@ public final class RequestController {
     /*
         Returns true if key is registered. After registering a key, it won't be validated again
      */
-    public boolean hasApiKey(String key) {
+    public synchronized boolean hasApiKey(String key) {
         return registeredApiKeys.containsKey(key);
     }
 
     /*
         Returns the registered api key. See method hasApiKey()
      */
-    public Key getRegisteredApiKey(String key) {
+    public synchronized Key getRegisteredApiKey(String key) {
         if(hasApiKey(key))
             return registeredApiKeys.get(key);
         else
@@ -117,7 +121,7 @@ public final class RequestController {
     /*
         Returns a random, registered API-Key or throws an ApiRequestException when there are no registered api keys
      */
-    private String getRandomKey() throws ApiRequestException {
+    private synchronized String getRandomKey() throws ApiRequestException {
         if(registeredApiKeys.isEmpty())
             throw new ApiRequestException("No registered API-Keys");
         if(!multiKeyMode) {
@@ -160,7 +164,7 @@ public final class RequestController {
             return apiEndpoint.parse(gson, rw.json);
         } catch (Exception e) {
             e.printStackTrace();
-            throw new RuntimeException();
+            throw new RuntimeException(e);
         }
     }
 
@@ -188,14 +192,14 @@ public final class RequestController {
     }
 
     /**
-     * Names and values are appended without URL encoding, so a=1 and b=2 give "?a=1&b=2&". An
-     * empty list still yields "?".
+     * Names and values are URL encoded, so a=1 and b="x y" give "?a=1&b=x+y&". An empty list still
+     * yields "?".
      */
     private String resolveParameters(RequestParameter[] params) {
         StringBuilder b = new StringBuilder();
         b.append("?");
         for(RequestParameter parameter : params) {
-            b.append(parameter.name).append("=").append(parameter.value);
+            b.append(URLEncoder.encode(parameter.name, StandardCharsets.UTF_8)).append("=").append(URLEncoder.encode(parameter.value, StandardCharsets.UTF_8));
             b.append("&");
         }
         return b.toString();

@@ -1,7 +1,7 @@
 package dev.velmemex.hypixelapi.requests;
 
 /**
- * One query parameter. RequestController appends name=value as given, without URL encoding.
+ * One query parameter. RequestController appends name=value, both URL encoded.
  */
 public class RequestParameter {
 

@@ -93,15 +93,16 @@ public class HySimplePlayer implements IHySimplePlayer {
     public static HySimplePlayer resolveFromChatMessage(String plain) {
         HyPlus.getInstance().logger().info("resolving: " + plain);
         // For "[MVP+] Steve: hi" this gives brackets "[", name "MVP+", bn ["]", "Steve:", "hi"]
-        // and player "Steve:". At least one space must follow "]".
-        if (plain.contains("[")) {
+        // and player "Steve:". With no "]" after the "[" nothing is parsed, and with no space
+        // after the "]" the player is empty.
+        if (plain.contains("[") && plain.indexOf("]", plain.indexOf("[")) != -1) {
             int startRank = plain.indexOf("[");
-            int endRank = plain.indexOf("]");
+            int endRank = plain.indexOf("]", startRank);
             String brackets = plain.substring(0, startRank + 1);
             String name = plain.substring(startRank + 1, endRank);
             String[] bn = plain.substring(endRank).split(" ");
             String bracketsEnd = bn[0];
-            String player = bn[1];
+            String player = bn.length > 1 ? bn[1] : "";
             HyPlus.getInstance().logger().info(brackets);
             HyPlus.getInstance().logger().info(name);
             HyPlus.getInstance().logger().info(bracketsEnd);

@@ -33,6 +33,7 @@ public class HypixelDirectMessageProcessor implements IHypixelChatProcessor {
         if(ce.getValue().indexOf("/msg ") != 0) return event;
 
         // Try to extract the Player from the chat message's components.
+        if(event.getMessageChildren().size() < 3) return event;
         Component component = event.getMessageChildren().get(event.getMessageChildren().size()-3);
         if(!(component instanceof TextComponent)) return event;
         String[] nameA = ((TextComponent) component).getText().split(" ");

@@ -63,7 +63,7 @@ public class HypixelPartyChatProcessor implements IHypixelChatProcessor {
         if (event.json().equals("{\"color\":\"red\",\"text\":\"You are not currently in a party.\"}")) {
             hyPlus.devLogger().info("NOT IN A PARTY");
             hyPlus.labyAPI().eventBus().fire((IHypixelPartyNotFoundEvent) () -> null);
-        }else if(event.message().component().getColor().equals(NamedTextColor.GOLD)) {
+        }else if(NamedTextColor.GOLD.equals(event.message().component().getColor())) {
             String msg = event.message().getPlainText();
             if(msg.startsWith("Party Members (")) {
                 // Parses the text between "Party Members (" and the last character, e.g. "Party

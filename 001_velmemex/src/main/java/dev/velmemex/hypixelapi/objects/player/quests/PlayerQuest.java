@@ -22,10 +22,10 @@ public class PlayerQuest {
 
     public PlayerQuestCompletion[] completions = new PlayerQuestCompletion[0];
 
-    // Returns the first ten digits of the latest completion time, or the current time in milliseconds * 10 if there is none
+    // Returns the first ten digits of the latest completion time, or the current time in seconds if there is none
     public long getLatestCompletion() {
         if (completions == null || completions.length == 0) {
-            return System.currentTimeMillis() * 10;
+            return System.currentTimeMillis() / 1000;
         } else {
             String l = completions[completions.length - 1].time + "";
             // For example, 1650000000123 gives 1650000000. A value with fewer than ten digits
