@@ -64,8 +64,7 @@ public final class HypixelApi {
     // The default Gson writes null fields out and pretty-prints.
     this.gson = gson == null ? new GsonBuilder().serializeNulls().setPrettyPrinting().create() : gson;
     // The controller parses the responses with this.gson, so a null gson argument gets the default.
-    this.requestController = apiProvider == null ? new RequestController(this.logger, null,
-        this.gson) : new RequestController(this.logger, apiProvider, this.gson);
+    this.requestController = new RequestController(this.logger, apiProvider, this.gson);
     this.logger.info("Init HypixelAPI");
   }
 

@@ -112,7 +112,7 @@ public class HypixelApiProvider implements IApiProvider {
     }
 
     @Override
-    public ApiEndpoint<?> getEndpointesourceVanityCompanions() {
+    public ApiEndpoint<?> getEndpointResourceVanityCompanions() {
         return null;
     }
 

@@ -30,7 +30,7 @@ public interface IApiProvider {
     ApiEndpoint<?> getEndpointResourceQuests();
     ApiEndpoint<?> getEndpointResourceGuildAchievements();
     ApiEndpoint<?> getEndpointResourceVanityPets();
-    ApiEndpoint<?> getEndpointesourceVanityCompanions();
+    ApiEndpoint<?> getEndpointResourceVanityCompanions();
     ApiEndpoint<?> getEndpointResourcesSkyblockSkills();
     ApiEndpoint<?> getEndpointResourcesSkyblockCollections();
     ApiEndpoint<?> getEndpointResourcesSkyblockItems();

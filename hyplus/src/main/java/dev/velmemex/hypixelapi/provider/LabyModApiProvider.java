@@ -108,7 +108,7 @@ public class LabyModApiProvider implements IApiProvider {
     }
 
     @Override
-    public ApiEndpoint<?> getEndpointesourceVanityCompanions() {
+    public ApiEndpoint<?> getEndpointResourceVanityCompanions() {
         return null;
     }
 

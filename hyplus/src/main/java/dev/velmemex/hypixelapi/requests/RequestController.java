@@ -172,8 +172,8 @@ public final class RequestController {
         Makes an HTTP request to the given url and reads the response body
      */
     private ResponseWrapper doRequest(String url, boolean needsAuth, String key) throws IOException, ApiRequestException {
-        URL provider = new URL(url);
-        HttpURLConnection connection = (HttpURLConnection)provider.openConnection();
+        URL requestUrl = new URL(url);
+        HttpURLConnection connection = (HttpURLConnection)requestUrl.openConnection();
         connection.setConnectTimeout(timeout);
         if(needsAuth)
             connection.addRequestProperty("API-Key", key == null ? getRandomKey() : key);

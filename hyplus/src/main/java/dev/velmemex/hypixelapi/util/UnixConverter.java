@@ -10,13 +10,11 @@ public class UnixConverter {
 
     public static String toDate(Long unixTimestamp) {
         // The input is in milliseconds and is formatted in the JVM's default time zone.
-        String re = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss.SSS").format(new Date(unixTimestamp));
-        return re;
+        return new SimpleDateFormat("MM/dd/yyyy HH:mm:ss.SSS").format(new Date(unixTimestamp));
     }
 
     public static String toDate(Long unixTimestamp, String pattern) {
-        String re = new SimpleDateFormat(pattern).format(new Date(unixTimestamp));
-        return re;
+        return new SimpleDateFormat(pattern).format(new Date(unixTimestamp));
     }
 
     /**
