@@ -47,9 +47,7 @@ public class HySimplePlayer implements IHySimplePlayer {
      * such as "§A" are left in place.
      */
     public static String matchOutColorCode(String s) {
-        s = s.replaceAll("§[a-z0-9]", "");
-
-        return s;
+        return s.replaceAll("§[a-z0-9]", "");
     }
 
     public Component displayName() {

@@ -94,8 +94,7 @@ public class HySimpleRank implements IHySimpleRank {
     }
 
     /**
-     * MVPPLUSPLUS gives "[" aqua... actually "[" gold, "MVP" gold, "++" red, "]" gold, so
-     * "[MVP++]". With prefix and plusColor null (UNRANKED), the result is empty.
+     * MVPPLUSPLUS gives "[" gold, "MVP" gold, "++" red, "]" gold, so "[MVP++]". With prefix and plusColor null (UNRANKED), the result is empty.
      */
     public Component format() {
         Component.Builder<TextComponent, TextComponent.Builder> builder = Component.text();

@@ -14,7 +14,7 @@ import net.labymod.api.event.Subscribe;
  */
 public class HyHudWidgetGame extends TextHudWidget<TextHudWidgetConfig> {
 
-    private TextLine serverTextLine;
+    private TextLine gameTextLine;
 
     public HyHudWidgetGame(HudWidgetCategory category) {
         super("hyplus_game");
@@ -26,16 +26,16 @@ public class HyHudWidgetGame extends TextHudWidget<TextHudWidgetConfig> {
     public void load(TextHudWidgetConfig config) {
         super.load(config);
 
-        this.serverTextLine = super.createLine("Game", "...");
+        this.gameTextLine = super.createLine("Game", "...");
     }
 
     @Subscribe
     public void onLocationUpdate(HypixelLocationChangeEvent event) {
-        // The line is updated on the render thread. serverTextLine must already have been created
+        // The line is updated on the render thread. gameTextLine must already have been created
         // by load().
         labyAPI.minecraft().executeOnRenderThread(() -> {
-            HyPlus.getInstance().devLogger().info("HyPlusHudWidget/" + "Game" + " location update!");
-            serverTextLine.updateAndFlush(event.newLocation().gametypeFetched);
+            HyPlus.getInstance().devLogger().info("HyPlusHudWidget/Game location update!");
+            gameTextLine.updateAndFlush(event.newLocation().gametypeFetched);
         });
     }
 

@@ -14,7 +14,7 @@ import net.labymod.api.event.Subscribe;
  */
 public class HyHudWidgetMode extends TextHudWidget<TextHudWidgetConfig> {
 
-    private TextLine serverTextLine;
+    private TextLine modeTextLine;
 
     public HyHudWidgetMode(HudWidgetCategory category) {
         super("hyplus_mode");
@@ -26,16 +26,16 @@ public class HyHudWidgetMode extends TextHudWidget<TextHudWidgetConfig> {
     public void load(TextHudWidgetConfig config) {
         super.load(config);
 
-        this.serverTextLine = super.createLine("Mode", "...");
+        this.modeTextLine = super.createLine("Mode", "...");
     }
 
     @Subscribe
     public void onLocationUpdate(HypixelLocationChangeEvent event) {
-        // The line is updated on the render thread. serverTextLine must already have been created
+        // The line is updated on the render thread. modeTextLine must already have been created
         // by load().
         labyAPI.minecraft().executeOnRenderThread(() -> {
-            HyPlus.getInstance().devLogger().info("HyPlusHudWidget/" + "Mode" + " location update!");
-            serverTextLine.updateAndFlush(event.newLocation().modeFetched);
+            HyPlus.getInstance().devLogger().info("HyPlusHudWidget/Mode location update!");
+            modeTextLine.updateAndFlush(event.newLocation().modeFetched);
         });
     }
 

@@ -34,7 +34,7 @@ public class HyHudWidgetServer extends TextHudWidget<TextHudWidgetConfig> {
         // The line is updated on the render thread. serverTextLine must already have been created
         // by load().
         labyAPI.minecraft().executeOnRenderThread(() -> {
-            HyPlus.getInstance().devLogger().info("HyPlusHudWidget/" + "Server" + " location update!");
+            HyPlus.getInstance().devLogger().info("HyPlusHudWidget/Server location update!");
             serverTextLine.updateAndFlush(event.newLocation().server);
         });
     }

@@ -3,7 +3,6 @@ package dev.velmemex.hyplus.internal.chat;
 import dev.velmemex.hyplus.HyPlus;
 import dev.velmemex.hyplus.api.events.chat.HypixelPrivateMessageReceivedEvent;
 import dev.velmemex.hyplus.api.events.chat.HypixelPrivateMessageSendEvent;
-import dev.velmemex.hyplus.config.HyPlusConfig;
 import dev.velmemex.hyplus.events.chat.HypixelChatProcessEvent;
 import dev.velmemex.hyplus.objects.HySimplePlayer;
 import dev.velmemex.hyplus.objects.HySimpleRank;
@@ -23,11 +22,10 @@ public class HypixelDirectMessageProcessor implements IHypixelChatProcessor {
 
     @Override
     public HypixelChatProcessEvent process(final HypixelChatProcessEvent event) {
-        if(!((HyPlusConfig) hyPlus.configuration()).bmsg().enabled().get()) return event;
+        if(!hyPlus.configuration().bmsg().enabled().get()) return event;
 
         // Only handle messages whose first component has a "/msg " click event.
         if(event.getMessageChildren().isEmpty()) return event;
-        // Only messages whose first child carries a click event starting with "/msg " are handled.
         ClickEvent ce = event.getMessageChildren().get(0).style().getClickEvent();
         if(ce == null) return event;
         if(ce.getValue().indexOf("/msg ") != 0) return event;
@@ -36,8 +34,8 @@ public class HypixelDirectMessageProcessor implements IHypixelChatProcessor {
         if(event.getMessageChildren().size() < 3) return event;
         Component component = event.getMessageChildren().get(event.getMessageChildren().size()-3);
         if(!(component instanceof TextComponent)) return event;
-        String[] nameA = ((TextComponent) component).getText().split(" ");
-        String name = nameA[nameA.length-1];
+        String[] nameParts = ((TextComponent) component).getText().split(" ");
+        String name = nameParts[nameParts.length-1];
 
         HySimplePlayer player;
         // A cached player skips component parsing; either way the result is written back to the

@@ -54,8 +54,8 @@ public class BedWarsTimers {
         @Subscribe
         public void onBedWarsTimer(final HypixelBedwarsTimerEvent event) {
 
-            hyPlus.devLogger().info("Handle timer packet!: " + event.action(), new Object[0]);
-            hyPlus.devLogger().info(new Gson().toJson(event.timer()), new Object[0]);
+            hyPlus.devLogger().info("Handle timer packet!: " + event.action());
+            hyPlus.devLogger().info(new Gson().toJson(event.timer()));
 
             // Any timer packet makes the list visible again after a location change or a quit hid
             // it.

@@ -112,7 +112,7 @@ public class HyDiscordPresence2 {
 
             // Flattens components to plain text, dropping formatting. It is used for the sidebar
             // title and the tab footer.
-            var ptcs = PlainTextComponentSerializer.of(ComponentFlattener.TEXT_ONLY);
+            var plainSerializer = PlainTextComponentSerializer.of(ComponentFlattener.TEXT_ONLY);
 
             if (hyPlus.configuration().dp().displayUpdateMessage().get()) {
                 hyPlus.displayMessage("Mode Update: " + event.newLocation().mode + " -> " + gameMode);
@@ -125,11 +125,11 @@ public class HyDiscordPresence2 {
             if (event.newLocation().gametype.equals("REPLAY")) {
                 richPresence.updateMode("Watching a replay");
 
-                Scoreboard sb = hyPlus.labyAPI().minecraft().getScoreboard();
-                if (sb != null) {
-                    ScoreboardObjective ob = sb.getObjective(DisplaySlot.SIDEBAR);
-                    if (ob != null) {
-                        String title = ptcs.serialize(ob.getTitle());
+                Scoreboard scoreboard = hyPlus.labyAPI().minecraft().getScoreboard();
+                if (scoreboard != null) {
+                    ScoreboardObjective objective = scoreboard.getObjective(DisplaySlot.SIDEBAR);
+                    if (objective != null) {
+                        String title = plainSerializer.serialize(objective.getTitle());
                         if (hyPlus.configuration().dp().displayUpdateMessage().get()) {
                             hyPlus.displayMessage("Title: " + title);
                         }
@@ -140,16 +140,16 @@ public class HyDiscordPresence2 {
                 if (hyPlus.configuration().dp().displayUpdateMessage().get()) {
                     hyPlus.displayMessage("Housing");
                 }
-                TabList tl = hyPlus.labyAPI().minecraft().getTabList();
-                if (tl != null) {
-                    var t = tl.footer();
-                    if (t != null) {
+                TabList tabList = hyPlus.labyAPI().minecraft().getTabList();
+                if (tabList != null) {
+                    var footer = tabList.footer();
+                    if (footer != null) {
                         // the house info sits in the second child of the footer
-                        if (t.getChildren().size() >= 2) {
-                            var info = t.getChildren().get(1);
+                        if (footer.getChildren().size() >= 2) {
+                            var info = footer.getChildren().get(1);
                             // The owner text is taken from the last child of that footer section.
                             var name = info.getChildren().get(info.getChildren().size() - 1);
-                            String ownerName = ptcs.serialize(name);
+                            String ownerName = plainSerializer.serialize(name);
                             // Only the word after the first space is kept, e.g. "Host: Name" gives
                             // "Name". Any further words are dropped.
                             if (ownerName.contains(" ")) {ownerName = ownerName.split(" ")[1];}
